@@ -1,0 +1,6 @@
+// Stand-in for MineColonies' IColony.
+package com.minecolonies.api.colony;
+
+public interface IColony {
+    int getID();
+}
